@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 
 /** The videos screen against the portal stand-in, run as its own process. */
@@ -75,7 +76,8 @@ public class VideosActivityTest {
             assertTrue(log, log.contains("GET http://img.youtube.com/vi/" + id + "/default.jpg 200"));
         }
         ImageView thumbnail = list.getChildAt(1).findViewById(R.id.videoImage);
-        assertEquals(BitmapFactory.decodeFile("stubs/thumbnail.png").getPixel(10, 10),
+        byte[] served = Files.readAllBytes(Paths.get("stubs/thumbnail.png"));
+        assertEquals(BitmapFactory.decodeByteArray(served, 0, served.length).getPixel(10, 10),
                 ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getPixel(10, 10));
 
         list.getChildAt(1).performClick();

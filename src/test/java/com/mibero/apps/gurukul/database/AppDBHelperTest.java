@@ -32,6 +32,7 @@ public class AppDBHelperTest {
 
         assertEquals(tables, tables(db));
         assertEquals(0, DatabaseUtils.queryNumEntries(db, AppDatabaseContract.GALLERY_TABLE));
+        helper.close();
     }
 
     private static List<String> tables(SQLiteDatabase db) {

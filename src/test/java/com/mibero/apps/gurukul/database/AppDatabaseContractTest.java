@@ -14,6 +14,7 @@ import com.mibero.apps.gurukul.database.AppDatabaseContract.MessageTable;
 import com.mibero.apps.gurukul.database.AppDatabaseContract.NotesTable;
 import com.mibero.apps.gurukul.database.AppDatabaseContract.NoticesTable;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class AppDatabaseContractTest {
     @Before
     public void openCache() {
         db = new AppDBHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
+    }
+
+    @After
+    public void closeCache() {
+        db.close();
     }
 
     @Test
