@@ -5,17 +5,17 @@ public class Config {
     public static final String DOMAIN= "school-portal.example";
 
     // Common links
-    public static final String LOGIN_URL= "http://www." + DOMAIN + "/Controllermainpage/authentication";
-    public static final String GCM_CALL = "http://www." + DOMAIN + "/Controllerteacherview/androidGCM";
-    public static final String GCM_MESSAGE = "http://www." + DOMAIN + "/Controllerteachermywallview/androidGCM";
-    public static final String REGISTER_ID = "http://www." + DOMAIN + "/Controllermainpage/androidRegisterMobile";
-    public static final String LOGOUT_URL = "http://www." + DOMAIN + "/Controllermainpage/Logoutandroid";
-    public static final String NEW_PASSWORD_CONFIRM = "http://www." + DOMAIN + "/ControllermobileResetPassword/resetPassword";
-    public static final String ACTIVATE_ACNT_VALIDATE_INPUT = "http://www." + DOMAIN + "/Controllermainpage/forgotPassword";
+    public static final String LOGIN_URL= "https://www." + DOMAIN + "/Controllermainpage/authentication";
+    public static final String GCM_CALL = "https://www." + DOMAIN + "/Controllerteacherview/androidGCM";
+    public static final String GCM_MESSAGE = "https://www." + DOMAIN + "/Controllerteachermywallview/androidGCM";
+    public static final String REGISTER_ID = "https://www." + DOMAIN + "/Controllermainpage/androidRegisterMobile";
+    public static final String LOGOUT_URL = "https://www." + DOMAIN + "/Controllermainpage/Logoutandroid";
+    public static final String NEW_PASSWORD_CONFIRM = "https://www." + DOMAIN + "/ControllermobileResetPassword/resetPassword";
+    public static final String ACTIVATE_ACNT_VALIDATE_INPUT = "https://www." + DOMAIN + "/Controllermainpage/forgotPassword";
     public static final String LATEST_MESSAGE_DETAILS = "LatestMessageDetails";
     public static final String LATEST_NOTES_DETAILS = "DiscussionInfo";
     public static final String BLOG_DISPLAY = "http://www." + DOMAIN + "/ControllermobileResetPassword/getBlogDetails";
-    public static final String LOGIN_FAILURE = "http://www." + DOMAIN + "/Controllermainpage/updateLoginFailure";
+    public static final String LOGIN_FAILURE = "https://www." + DOMAIN + "/Controllermainpage/updateLoginFailure";
     public static final String CLASSID = "classId";
 
     //PARENT VIEW
@@ -82,7 +82,7 @@ public class Config {
     //LIST CLASS
     public static final String LIST_CLASS = "http://www." + DOMAIN + "/Controllerteacherview/GetClassNames";
     //SETTINGS
-    public static final String RESET_PASSWORD = "http://www." + DOMAIN + "/Controllersettingsview/resetPassword";
+    public static final String RESET_PASSWORD = "https://www." + DOMAIN + "/Controllersettingsview/resetPassword";
     public static final String MESSAGE_ATTACHMENT_VIEW = "http://www." + DOMAIN + "/attachments/messages/";
     //CREATE_MESSAGE
     public static final String CREATE_MESSAGE = "http://www." + DOMAIN + "/Controllerteacherview/CreateNewThread";

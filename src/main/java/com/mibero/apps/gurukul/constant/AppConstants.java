@@ -9,7 +9,7 @@ public class AppConstants {
     public static final int NO_NETWORK = -2;
     public static final int NO_INTERNET = 0;
     public static final int NO_ALERTS = -1;
-    public static final int SOMETHING_WENT_WRONG = -2;
+    public static final int SOMETHING_WENT_WRONG = -3;
     public static final String ENGLISH_LANG = "en";
     public static final String HINDI_LANG = "hi";
     public static final String MARATHI_LANG = "mr";
