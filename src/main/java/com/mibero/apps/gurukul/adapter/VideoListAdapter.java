@@ -1,6 +1,5 @@
 package com.mibero.apps.gurukul.adapter;
 
-import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,10 +47,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Data
             super(itemView);
 
 
-            videoName = (TextView) itemView.findViewById(R.id.videoName);
-            videoDescription = (TextView) itemView.findViewById(R.id.videoDesc);
-            videoUpdatedBy = (TextView) itemView.findViewById(R.id.videoUpdatedBy);
-            videoImage = (ImageView)itemView.findViewById(R.id.videoImage);
+            videoName = itemView.findViewById(R.id.videoName);
+            videoDescription = itemView.findViewById(R.id.videoDesc);
+            videoUpdatedBy = itemView.findViewById(R.id.videoUpdatedBy);
+            videoImage = itemView.findViewById(R.id.videoImage);
             itemView.setOnClickListener(this);
         }
 
@@ -79,11 +78,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Data
         holder.videoName.setText(mVideosArrayList.get(position).getTitle());
         holder.videoDescription.setText(mVideosArrayList.get(position).getDescription());
         holder.videoUpdatedBy.setText(mVideosArrayList.get(position).getUpdated_by());
-        Context context =holder.videoImage.getContext();
 
         // YouTube thumbnail for the video id
         String img = "http://img.youtube.com/vi/"+mVideosArrayList.get(position).getUrl()+"/default.jpg";
-            Picasso.with(context).load(img).into(holder.videoImage);
+            Picasso.with(holder.videoImage.getContext()).load(img).into(holder.videoImage);
 
     }
 

@@ -33,19 +33,12 @@ public class AppDBHelper extends SQLiteOpenHelper {
      * effect.
      */
     private void createDatabase(SQLiteDatabase db) {
-        final String SQL_ALERTS_TABLE = createAlertTable();
-        final String SQL_NOTICE_TABLE = createNoticeTable();
-        final String SQL_MESSAGES_TABLE = createMessageTable();
-        final String SQL_GALLERY_TABLE = createGalleryTable();
-        final String SQL_NOTES_TABLE = createNotesTable();
-        final String SQL_CLASS_NOTES_TABLE = createClassNotesTable();
-
-        db.execSQL(SQL_ALERTS_TABLE);
-        db.execSQL(SQL_NOTICE_TABLE);
-        db.execSQL(SQL_MESSAGES_TABLE);
-        db.execSQL(SQL_GALLERY_TABLE);
-        db.execSQL(SQL_NOTES_TABLE);
-        db.execSQL(SQL_CLASS_NOTES_TABLE);
+        db.execSQL(createAlertTable());
+        db.execSQL(createNoticeTable());
+        db.execSQL(createMessageTable());
+        db.execSQL(createGalleryTable());
+        db.execSQL(createNotesTable());
+        db.execSQL(createClassNotesTable());
     }
 
     @Override
