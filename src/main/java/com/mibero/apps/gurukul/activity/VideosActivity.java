@@ -72,8 +72,8 @@ public class VideosActivity extends Activity implements VideoListAdapter.itemCli
     }
 
     @Override
-    public void onClick(int postion, View v) {
-        String videoId = mVideoListAdapter.getItem(postion).getUrl();
+    public void onClick(int position, View v) {
+        String videoId = mVideoListAdapter.getItem(position).getUrl();
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + videoId)));
     }
 }

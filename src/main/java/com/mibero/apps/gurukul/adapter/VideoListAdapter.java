@@ -61,7 +61,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Data
     }
 
     public interface itemClickInterface{
-        void onClick(int postion, View v);
+        void onClick(int position, View v);
     }
 
     @Override

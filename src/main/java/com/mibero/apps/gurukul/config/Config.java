@@ -134,7 +134,7 @@ public class Config {
     public static final String USERTYPE = "usertype";
     public static final String IMAGE_PATH = "imagePath";
     public static final String USER_ID = "user_id";
-    public static final String Stud = "StudentClassId";
+    public static final String STUDENT_CLASS_ID = "StudentClassId";
 
     public static final String ALERT_FRAGMENT = "alertFragment";
 

@@ -65,7 +65,7 @@ public class AppDBHelper extends SQLiteOpenHelper {
                 AppDatabaseContract.AlertTable.ALERT_TITLE + " TEXT NOT NULL," +
                 AppDatabaseContract.AlertTable.ALERT_BODY + " TEXT ," +
                 AppDatabaseContract.AlertTable.CREATED_BY + " TEXT ," +
-                AppDatabaseContract.AlertTable.ASSIGNED_NO + " TEXT ," +
+                AppDatabaseContract.AlertTable.ASSIGNED_TO + " TEXT ," +
                 AppDatabaseContract.AlertTable.CREATION_TIME + " TEXT NOT NULL," +
                 AppDatabaseContract.AlertTable.START_DATE + " TEXT NOT NULL ," +
                 AppDatabaseContract.AlertTable.END_DATE + " TEXT NOT NULL," +

@@ -40,7 +40,7 @@ public class AppDatabaseContract {
         public static final String ALERT_TITLE = "alert_title";
         public static final String ALERT_BODY = "alert_body";
         public static final String CREATED_BY = "created_by";
-        public static final String ASSIGNED_NO = "assigned_to";
+        public static final String ASSIGNED_TO = "assigned_to";
         public static final String CREATION_TIME = "creation_time";
         public static final String START_DATE = "start_date";
         public static final String END_DATE = "end_date";
@@ -81,7 +81,7 @@ public class AppDatabaseContract {
             + AppDatabaseContract.AlertTable.CREATED_BY + ","
             + AppDatabaseContract.AlertTable.START_DATE + ","
             + AppDatabaseContract.AlertTable.END_DATE + " , "
-            + AppDatabaseContract.AlertTable.ASSIGNED_NO + ","
+            + AppDatabaseContract.AlertTable.ASSIGNED_TO + ","
             + AppDatabaseContract.AlertTable.CREATION_TIME + " , "
             + AppDatabaseContract.AlertTable.FIRST_NAME + " ,"
             + AppDatabaseContract.AlertTable.LAST_NAME + " ,"
